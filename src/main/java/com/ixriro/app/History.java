@@ -43,8 +43,7 @@ public class History {
 	 */
 	public void read(){
 		list=new ArrayList<String>();
-		try {
-			DataInputStream dis=new DataInputStream(ctx.openFileInput(FILENAME));
+		try (DataInputStream dis=new DataInputStream(ctx.openFileInput(FILENAME))) {
 			// skip the file format version
 			dis.readInt();
 			int n=dis.readInt();
@@ -58,8 +57,7 @@ public class History {
 	 * File layout: version int, entry count int, then each entry as modified UTF-8.
 	 */
 	public void write(){
-		try {
-			DataOutputStream dos=new DataOutputStream(ctx.openFileOutput(FILENAME, Context.MODE_PRIVATE));
+		try (DataOutputStream dos=new DataOutputStream(ctx.openFileOutput(FILENAME, Context.MODE_PRIVATE))) {
 			dos.writeInt(VERSION);
 			dos.writeInt(list.size());
 			for(String url:list){

@@ -1,10 +1,16 @@
 package com.ixriro.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.io.DataOutputStream;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +41,40 @@ public class HistoryTest {
 		history.read();
 		assertEquals(2, history.size());
 		assertEquals("http://b.example/live", history.getArrayAdapter().getItem(1));
+	}
+
+	@Test
+	public void writeAndReadCloseTheFile() {
+		final boolean[] closed = new boolean[2];
+		Context ctx = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public FileOutputStream openFileOutput(String name, int mode) throws FileNotFoundException {
+				return new FileOutputStream(getFileStreamPath(name)) {
+					@Override
+					public void close() throws IOException {
+						closed[0] = true;
+						super.close();
+					}
+				};
+			}
+
+			@Override
+			public FileInputStream openFileInput(String name) throws FileNotFoundException {
+				return new FileInputStream(getFileStreamPath(name)) {
+					@Override
+					public void close() throws IOException {
+						closed[1] = true;
+						super.close();
+					}
+				};
+			}
+		};
+		History history = new History(ctx);
+		history.read();
+		history.addUrl("http://a.example/stream");
+		history.write();
+		history.read();
+		assertTrue("history.dat left open after write", closed[0]);
+		assertTrue("history.dat left open after read", closed[1]);
 	}
 }
